@@ -20,6 +20,7 @@ class CleanEffect : SpellAction {
         env: CastingEnvironment
     ): SpellAction.Result {
         val target = OperatorUtils.getLivingEntityButNotArmorStand(args, 0)
+        env.assertEntityInRange(target)
         var cost = 0.0
 
         val effects: ArrayList<class_1291> = ArrayList()
@@ -27,9 +28,9 @@ class CleanEffect : SpellAction {
             // Effects where method_48559 is true are neither charged nor removed.
             if (!effect.method_48559()) {
                 effects.add(effect.method_5579())
-                // For example, values 200 and 1 cost 200 × 1 × 10000 = 2,000,000. With no
+                // For example, values 200 and 1 cost 200 × 2 × 10000 = 4,000,000. With no
                 // qualifying effects the cost is 0.
-                cost += (effect.method_5584() * effect.method_5578() * 10000L).toDouble()
+                cost += (effect.method_5584() * (effect.method_5578() + 1) * 10000L).toDouble()
             }
         }
         return SpellAction.Result(

@@ -16,6 +16,7 @@ class PasteurPurification : ConstMediaAction {
     override fun execute(args: List<Iota>, env: CastingEnvironment): List<Iota> {
         // Here argc is also passed to the getter, unlike in the spell actions.
         val target = OperatorUtils.getLivingEntityButNotArmorStand(args, 0, argc)
+        env.assertEntityInRange(target)
         return listOf(
             DoubleIota(target.method_6032().toDouble())
         )

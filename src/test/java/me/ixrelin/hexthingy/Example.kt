@@ -21,7 +21,7 @@ class Host {
     val env = CastingEnvironment(spawn(0.0, class_1299<class_1309>("player")))
     val vex = spawn(3.7, class_1299.field_6059)
     val zombie = spawn(-4.0).apply {
-        listOf(class_1293(class_1291("slowness"), 200, 1), class_1293(class_1291("poison"), 100, 3),
+        listOf(class_1293(class_1291("slowness"), 200, 0), class_1293(class_1291("poison"), 100, 3),
             class_1293(class_1291("glowing"), class_1293.field_42106, 2)).forEach { effects[it.type] = it }
     }
 

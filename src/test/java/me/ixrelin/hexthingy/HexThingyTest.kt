@@ -44,8 +44,9 @@ class HexThingyTest {
 
     @Test
     fun `clean effect charges for and removes only the effects that are not infinite`() {
-        assertEquals(5_000_000L, host.cast("clean_effect", listOf(EntityIota(zombie))))
+        assertEquals(6_000_000L, host.cast("clean_effect", listOf(EntityIota(zombie))))
         assertEquals(listOf("glowing"), zombie.effects.keys.map { it.name })
+        assertThrows<MishapEntityTooFarAway> { host.cast("clean_effect", listOf(EntityIota(host.spawn(40.0)))) }
     }
 
     @Test

@@ -1,14 +1,13 @@
 package me.ixrelin.hexthingy;
 
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
 class MishapThrowerTest {
     @Test
     void throwsTheMishapItIsGiven() {
-        MishapNotAlive mishap = new MishapNotAlive();
+        var mishap = new MishapNotAlive();
         assertSame(mishap, assertThrows(MishapNotAlive.class, () -> MishapThrower.throwMishap(mishap)));
     }
 }

@@ -22,9 +22,9 @@ interface RenderedSpell {
     fun cast(env: CastingEnvironment)
 }
 
-class ParticleSpray(val pos: class_243, val size: Double) {
+class ParticleSpray {
     companion object {
-        fun cloud(pos: class_243, size: Double) = ParticleSpray(pos, size)
+        fun cloud(pos: class_243, size: Double) = ParticleSpray()
     }
 }
 

@@ -25,6 +25,6 @@ abstract class StandInMishap(private val stub: String) : Mishap() {
     override fun errorMessage(env: CastingEnvironment, ctx: Context) = error(stub)
 }
 
-class MishapBadEntity(val entity: class_1297, val wanted: class_2561) : StandInMishap("bad_entity")
-class MishapInvalidIota(val iota: Iota) : StandInMishap("invalid_value")
-class MishapEntityTooFarAway(val entity: class_1297) : StandInMishap("entity_too_far")
+class MishapBadEntity(entity: class_1297, wanted: class_2561) : StandInMishap("bad_entity")
+class MishapInvalidIota(iota: Iota) : StandInMishap("invalid_value")
+class MishapEntityTooFarAway(entity: class_1297) : StandInMishap("entity_too_far")
