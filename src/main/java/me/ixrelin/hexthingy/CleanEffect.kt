@@ -21,7 +21,7 @@ class CleanEffect : SpellAction {
     ): SpellAction.Result {
         val target = OperatorUtils.getLivingEntityButNotArmorStand(args, 0)
         env.assertEntityInRange(target)
-        var cost = 0.0
+        var cost = 0L
 
         val effects: ArrayList<class_1291> = ArrayList()
         for (effect in target.method_6026()) {
@@ -30,12 +30,12 @@ class CleanEffect : SpellAction {
                 effects.add(effect.method_5579())
                 // For example, values 200 and 1 cost 200 × 2 × 10000 = 4,000,000. With no
                 // qualifying effects the cost is 0.
-                cost += (effect.method_5584() * (effect.method_5578() + 1) * 10000L).toDouble()
+                cost += effect.method_5584() * (effect.method_5578() + 1) * 10000L
             }
         }
         return SpellAction.Result(
             Spell(target, effects),
-            cost.toLong(),
+            cost,
             listOf(
                 ParticleSpray.cloud(
                     target.method_19538().method_1031(
