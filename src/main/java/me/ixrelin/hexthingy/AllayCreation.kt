@@ -68,7 +68,7 @@ class AllayCreation : SpellAction {
 
             val allay = class_7298(class_1299.field_38384, world)
             // Centres the allay on the block (x + 0.5, z + 0.5) at the block's floor height.
-            allay.method_5814(pos.method_10263() + 0.5, pos.method_10264().toDouble(), pos.method_10260() + .5)
+            allay.method_5814(pos.method_10263() + 0.5, pos.method_10264().toDouble(), pos.method_10260() + 0.5)
             world.method_8649(allay)
 
 

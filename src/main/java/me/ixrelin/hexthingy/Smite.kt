@@ -23,13 +23,13 @@ class Smite : SpellAction {
         env.assertEntityInRange(target)
         // 75,000 per point of dmg, so a dmg of 4 costs 300,000. toLong drops fractions, so a dmg
         // of 0.5 costs 37,500.
-        val cost = (dmg * 50_000L) * 1.5
+        val cost = dmg * 50_000L * 1.5
         return SpellAction.Result(
             Spell(target, dmg),
             cost.toLong(),
             listOf(
                 ParticleSpray.cloud(
-                    target.method_19538().method_1031(0.0, (target.method_23320() / 2.0), 0.0),
+                    target.method_19538().method_1031(0.0, target.method_23320() / 2.0, 0.0),
                     1.0
                 )
             )
